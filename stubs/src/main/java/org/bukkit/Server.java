@@ -1,4 +1,4 @@
-// Stands in for Bukkit's server: loads the plugin, then runs typed lines.
+// Stands in for Bukkit's server and plugin manager.
 package org.bukkit;
 
 import java.io.File;
@@ -21,11 +21,11 @@ public class Server {
     public final Map<String, Command> commands = new HashMap<>();
     public final File folder;
     private final Map<Listener, JavaPlugin> listeners = new HashMap<>();
-    private final Map<String, Player> players = new HashMap<>();
+    private final Map<String, CommandSender> senders = new HashMap<>();
 
     public Server(File pluginsFolder) throws Exception {
         instance = this;
-        Map<String, Object> plugin = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
+        Map<String, Object> plugin = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
         folder = new File(pluginsFolder, (String) plugin.get("name"));
         for (Object name : ((Map<?, ?>) plugin.get("commands")).keySet()) {
             commands.put((String) name, new Command());
@@ -45,7 +45,7 @@ public class Server {
         String[] words = line.split(" ");
         if (words[0].equals("join")) {
             Player player = new Player(words[1], line.endsWith(" op"));
-            players.put(words[1], player);
+            senders.put(words[1], player);
             for (Listener listener : listeners.keySet()) {
                 for (Method method : listener.getClass().getMethods()) {
                     if (method.isAnnotationPresent(EventHandler.class)) {
@@ -55,9 +55,7 @@ public class Server {
             }
         } else {
             String label = words[1].substring(1);
-            Command command = commands.get(label);
-            CommandSender sender = words[0].equals("console") ? () -> "console" : players.get(words[0]);
-            command.getExecutor().onCommand(sender, command, label, Arrays.copyOfRange(words, 2, words.length));
+            commands.get(label).execute(senders.getOrDefault(words[0], () -> words[0]), label, Arrays.copyOfRange(words, 2, words.length));
         }
     }
 

@@ -8,7 +8,7 @@ public class Command {
         this.executor = executor;
     }
 
-    public CommandExecutor getExecutor() {
-        return executor;
+    public void execute(CommandSender sender, String label, String[] args) {
+        executor.onCommand(sender, this, label, args);
     }
 }

@@ -1,11 +1,9 @@
-// Stands in for Bukkit's FileConfiguration, read with SnakeYAML.
+// Stands in for Bukkit's FileConfiguration.
 package org.bukkit.configuration.file;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
+import java.nio.file.Files;
 import java.util.Map;
 import org.yaml.snakeyaml.Yaml;
 
@@ -13,10 +11,10 @@ public class FileConfiguration {
     private final Object root;
 
     public FileConfiguration(File file) {
-        try (InputStream in = new FileInputStream(file)) {
-            root = new Yaml().load(in);
+        try {
+            root = new Yaml().load(new String(Files.readAllBytes(file.toPath())));
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
     }
 
