@@ -1,4 +1,4 @@
-// Stands in for Bukkit's server and plugin manager.
+// Stands in for Bukkit's server.
 package org.bukkit;
 
 import java.io.File;

@@ -70,6 +70,6 @@ public class WelbaCommand implements CommandExecutor, Listener {
                     p.sendMessage(Utils.chat("&cPlease relog before using this command!"));
                 }
             }
-        return false;
+        return true;
     }
 }
