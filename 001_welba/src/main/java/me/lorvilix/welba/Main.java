@@ -16,7 +16,7 @@ public class Main extends JavaPlugin {
     }
     @Override
     public void onEnable() {
-        new me.lorvilix.welba.command.WelbaCommand(this);
+        new WelbaCommand(this);
         this.getServer().getPluginManager().registerEvents(new WelbaCommand(this), this);
         // Writes the bundled config.yml only when no config file exists yet.
         saveDefaultConfig();
